@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.entity.player;
+
+public class PlayerInventory {
+	public final PlayerEntity field_70458_d;
+	public PlayerInventory(PlayerEntity player) { field_70458_d = player; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.tileentity;
+
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
+
+public class TileEntity {
+	public TileEntity(TileEntityType<?> type) {}
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) { return LazyOptional.empty(); }
+}
