@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with AbstractBlock folded in.
+// Stand-in for Minecraft. AbstractBlock is folded in.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

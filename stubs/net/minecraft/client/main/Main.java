@@ -19,27 +19,26 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
-import net.minecraftforge.registries.IForgeRegistry;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
 		ServerWorld server = new ServerWorld();
 		ServerPlayerEntity serverPlayer = SimpleChannel.sender = new ServerPlayerEntity(server);
 		Minecraft minecraft = new Minecraft();
-		minecraft.field_71439_g = new PlayerEntity(new World(server, null)) {
+		minecraft.field_71439_g = new PlayerEntity(new World(server)) {
 			public void func_71053_j() { minecraft.func_147108_a(null); } // the client's player closes the open screen
 		};
 		IEventBus bus = FMLJavaModLoadingContext.get().modEventBus = new IEventBus();
 		Class.forName(args[0]).getConstructor().newInstance();
-		IForgeRegistry<Block> blocks = new IForgeRegistry<>();
-		bus.post(new RegistryEvent.Register<>(Block.class, blocks));
-		bus.post(new RegistryEvent.Register<TileEntityType<?>>(TileEntityType.class, new IForgeRegistry<>()));
-		bus.post(new RegistryEvent.Register<ContainerType<?>>(ContainerType.class, new IForgeRegistry<>()));
+		RegistryEvent.Register<Block> blocks = new RegistryEvent.Register<>(Block.class);
+		bus.post(blocks);
+		bus.post(new RegistryEvent.Register<>(TileEntityType.class));
+		bus.post(new RegistryEvent.Register<>(ContainerType.class));
 		bus.post(new FMLClientSetupEvent());
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			String[] word = line.trim().split(" +");
-			BlockPos pos = !word[0].matches("setblock|energy|use") ? null : new BlockPos(Integer.parseInt(word[1]), Integer.parseInt(word[2]), Integer.parseInt(word[3]));
+			BlockPos pos = word[0].matches("setblock|energy|use") ? new BlockPos(Integer.parseInt(word[1]), Integer.parseInt(word[2]), Integer.parseInt(word[3])) : null;
 			if (word[0].equals("setblock")) {
 				Block block = blocks.getValue(new ResourceLocation(word[4]));
 				server.func_175656_a(pos, block.func_176223_P());

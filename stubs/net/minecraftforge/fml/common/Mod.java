@@ -1,7 +1,4 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod { String value(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with Screen folded in. Keys and characters go to the child that was clicked last.
+// Stand-in for Minecraft. Screen is folded in; keys and characters go to the child that was clicked last.
 package net.minecraft.client.gui.screen.inventory;
 
 import java.util.*;
