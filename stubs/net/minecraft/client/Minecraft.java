@@ -1,14 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
 
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.entity.player.PlayerEntity;
 
 public class Minecraft {
 	private static Minecraft instance;
-	public PlayerEntity field_71439_g;
+	public ClientPlayerEntity field_71439_g;
 	public ContainerScreen<?> field_71462_r;
 	public final KeyboardListener field_195559_v = new KeyboardListener();
 	public final FontRenderer field_71466_p = new FontRenderer();

@@ -7,7 +7,4 @@ public class BlockPos {
 	public int func_177958_n() { return x; }
 	public int func_177956_o() { return y; }
 	public int func_177952_p() { return z; }
-	public boolean equals(Object other) { return other instanceof BlockPos && other.toString().equals(toString()); }
-	public int hashCode() { return toString().hashCode(); }
-	public String toString() { return x + " " + y + " " + z; }
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 public class ServerWorld extends World {
 	private final MinecraftServer server = new MinecraftServer();
 	private String weather = "clear 0, rain 0, raining false, thundering false";
-	public ServerWorld() { super(null); }
 	public MinecraftServer func_73046_m() { return server; }
 	public void func_241113_a_(int clearTime, int rainTime, boolean raining, boolean thundering) { weather = "clear " + clearTime + ", rain " + rainTime + ", raining " + raining + ", thundering " + thundering; }
 	public String toString() { return weather; }

@@ -2,22 +2,18 @@ package net.belvalio.antiadminweapons;
 
 import java.util.function.Function;
 
-import net.belvalio.antiadminweapons.block.WeakCommandBlockBlock;
-import net.belvalio.antiadminweapons.gui.*;
-import net.minecraft.block.Block;
-import net.minecraft.client.gui.ScreenManager;
-import net.minecraft.inventory.container.ContainerType;
+import net.belvalio.antiadminweapons.gui.WeakCommandBlockGameruleGuiGui;
+import net.belvalio.antiadminweapons.gui.WeakCommandBlockGuiGui;
+import net.belvalio.antiadminweapons.gui.WeakCommandBlockWeatherGuiGui;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
+/**
+ * The mod's main class. Its channel carries the pages' button presses to the server.
+ */
 @Mod("anti_admin_weapons")
 public class AntiAdminWeaponsMod {
 	public static final String MODID = "anti_admin_weapons";
@@ -28,34 +24,9 @@ public class AntiAdminWeaponsMod {
 		addNetworkMessage(WeakCommandBlockGuiGui.ButtonPressedMessage.class, WeakCommandBlockGuiGui.ButtonPressedMessage::new);
 		addNetworkMessage(WeakCommandBlockGameruleGuiGui.ButtonPressedMessage.class, WeakCommandBlockGameruleGuiGui.ButtonPressedMessage::new);
 		addNetworkMessage(WeakCommandBlockWeatherGuiGui.ButtonPressedMessage.class, WeakCommandBlockWeatherGuiGui.ButtonPressedMessage::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
 	private <T extends WeakCommandBlockGuiGui.ButtonPressedMessage> void addNetworkMessage(Class<T> type, Function<PacketBuffer, T> decoder) {
 		PACKET_HANDLER.registerMessage(messageID++, type, WeakCommandBlockGuiGui.ButtonPressedMessage::buffer, decoder, WeakCommandBlockGuiGui.ButtonPressedMessage::handler);
-	}
-
-	@SubscribeEvent
-	public void registerBlocks(RegistryEvent.Register<Block> event) {
-		event.getRegistry().register(WeakCommandBlockBlock.block.setRegistryName(MODID, "weak_command_block"));
-	}
-
-	@SubscribeEvent
-	public void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event) {
-		event.getRegistry().register(WeakCommandBlockBlock.tileEntityType.setRegistryName(MODID, "weak_command_block"));
-	}
-
-	@SubscribeEvent
-	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().registerAll(WeakCommandBlockGuiGui.containerType.setRegistryName(MODID, "weak_command_block_gui"),
-				WeakCommandBlockGameruleGuiGui.containerType.setRegistryName(MODID, "weak_command_block_gamerule_gui"),
-				WeakCommandBlockWeatherGuiGui.containerType.setRegistryName(MODID, "weak_command_block_weather_gui"));
-	}
-
-	@SubscribeEvent
-	public void clientSetup(FMLClientSetupEvent event) {
-		ScreenManager.func_216911_a(WeakCommandBlockGuiGui.containerType, WeakCommandBlockGuiGuiWindow::new);
-		ScreenManager.func_216911_a(WeakCommandBlockGameruleGuiGui.containerType, WeakCommandBlockGameruleGuiGuiWindow::new);
-		ScreenManager.func_216911_a(WeakCommandBlockWeatherGuiGui.containerType, WeakCommandBlockWeatherGuiGuiWindow::new);
 	}
 }

@@ -20,10 +20,7 @@ import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.NetworkHooks;
 
-/**
- * The block's main page. Its container and button message serve the other two pages too, and it opens
- * each page for a server player.
- */
+/** The main page. Its container and button message serve the other pages too; it opens each page for a server player. */
 public class WeakCommandBlockGuiGui {
 	public static final HashMap guistate = new HashMap();
 	public static final ContainerType<GuiContainerMod> containerType = new ContainerType<>((IContainerFactory<GuiContainerMod>) GuiContainerMod::new);
@@ -65,11 +62,6 @@ public class WeakCommandBlockGuiGui {
 			x = pos.func_177958_n();
 			y = pos.func_177956_o();
 			z = pos.func_177952_p();
-		}
-
-		@Override
-		public boolean func_75145_c(PlayerEntity player) {
-			return true;
 		}
 	}
 
