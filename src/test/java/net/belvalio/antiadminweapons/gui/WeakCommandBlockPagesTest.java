@@ -54,15 +54,18 @@ public class WeakCommandBlockPagesTest {
 		return printed.toString();
 	}
 
+	String page() {
+		WeakCommandBlockGuiGui.GuiContainerMod page = (WeakCommandBlockGuiGui.GuiContainerMod) minecraft.field_71462_r.func_212873_a_();
+		return page.getClass().getEnclosingClass().getSimpleName() + " at " + page.x + " " + page.y + " " + page.z;
+	}
+
 	@Test
 	public void buttonsOpenTheNextPagesAtTheBlocksPosition() {
 		assertTrue(render().contains("text \"0\" at 123,7\ntext \"Weak Command Block\" at 6,7"));
 		click(80, 65);
-		assertTrue(minecraft.field_71462_r instanceof WeakCommandBlockGameruleGuiGuiWindow);
+		assertEquals("WeakCommandBlockGameruleGuiGui at 5 70 -3", page());
 		click(206, 181);
-		WeakCommandBlockGuiGui.GuiContainerMod page = (WeakCommandBlockGuiGui.GuiContainerMod) minecraft.field_71462_r.func_212873_a_();
-		assertTrue(page instanceof WeakCommandBlockWeatherGuiGui.GuiContainerMod);
-		assertEquals("5 70 -3", page.x + " " + page.y + " " + page.z);
+		assertEquals("WeakCommandBlockWeatherGuiGui at 5 70 -3", page());
 	}
 
 	@Test
