@@ -7,5 +7,4 @@ public class PlayerEntity {
 	public final World field_70170_p;
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public PlayerEntity(World world) { field_70170_p = world; }
-	public void func_71053_j() {}
 }

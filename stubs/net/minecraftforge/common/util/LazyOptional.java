@@ -1,11 +1,9 @@
-// Stand-in for Forge.
+// Stand-in for Forge. Nothing here offers a capability, so an optional is always empty.
 package net.minecraftforge.common.util;
 
-import java.util.function.*;
+import java.util.function.Consumer;
 
 public class LazyOptional<T> {
-	private final Supplier<T> supplier;
-	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
-	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
-	public void ifPresent(Consumer<? super T> consumer) { if (supplier != null) consumer.accept(supplier.get()); }
+	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(); }
+	public void ifPresent(Consumer<? super T> consumer) {}
 }
