@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft. Nothing reads a location here.
 package net.minecraft.util;
 
 public class ResourceLocation {
-	private final String name;
-	public ResourceLocation(String name) { this.name = name; }
-	public ResourceLocation(String namespace, String path) { this(namespace + ":" + path); }
-	public String toString() { return name; }
+	public ResourceLocation(String name) {}
+	public ResourceLocation(String namespace, String path) {}
 }

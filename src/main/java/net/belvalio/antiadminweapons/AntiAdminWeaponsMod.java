@@ -2,9 +2,8 @@ package net.belvalio.antiadminweapons;
 
 import java.util.function.Function;
 
-import net.belvalio.antiadminweapons.gui.WeakCommandBlockGameruleGuiGui;
-import net.belvalio.antiadminweapons.gui.WeakCommandBlockGuiGui;
-import net.belvalio.antiadminweapons.gui.WeakCommandBlockWeatherGuiGui;
+import net.belvalio.antiadminweapons.gui.*;
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Mod;
@@ -24,6 +23,12 @@ public class AntiAdminWeaponsMod {
 		addNetworkMessage(WeakCommandBlockGuiGui.ButtonPressedMessage.class, WeakCommandBlockGuiGui.ButtonPressedMessage::new);
 		addNetworkMessage(WeakCommandBlockGameruleGuiGui.ButtonPressedMessage.class, WeakCommandBlockGameruleGuiGui.ButtonPressedMessage::new);
 		addNetworkMessage(WeakCommandBlockWeatherGuiGui.ButtonPressedMessage.class, WeakCommandBlockWeatherGuiGui.ButtonPressedMessage::new);
+		WeakCommandBlockGuiGui.containerType.setRegistryName(MODID, "weak_command_block_gui");
+		WeakCommandBlockGameruleGuiGui.containerType.setRegistryName(MODID, "weak_command_block_gamerule_gui");
+		WeakCommandBlockWeatherGuiGui.containerType.setRegistryName(MODID, "weak_command_block_weather_gui");
+		ScreenManager.func_216911_a(WeakCommandBlockGuiGui.containerType, WeakCommandBlockGuiGuiWindow::new);
+		ScreenManager.func_216911_a(WeakCommandBlockGameruleGuiGui.containerType, WeakCommandBlockGameruleGuiGuiWindow::new);
+		ScreenManager.func_216911_a(WeakCommandBlockWeatherGuiGui.containerType, WeakCommandBlockWeatherGuiGuiWindow::new);
 	}
 
 	private <T extends WeakCommandBlockGuiGui.ButtonPressedMessage> void addNetworkMessage(Class<T> type, Function<PacketBuffer, T> decoder) {

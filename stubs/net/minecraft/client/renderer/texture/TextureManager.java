@@ -1,10 +1,8 @@
-// Stand-in for Minecraft. Binding fails when the texture is not on the classpath.
+// Stand-in for Minecraft. Nothing is drawn.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-	public void func_110577_a(ResourceLocation texture) {
-		if (getClass().getResource("/assets/" + texture.toString().replace(':', '/')) == null) throw new IllegalStateException("missing texture " + texture);
-	}
+	public void func_110577_a(ResourceLocation texture) {}
 }

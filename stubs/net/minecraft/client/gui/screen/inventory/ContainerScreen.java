@@ -15,10 +15,8 @@ public abstract class ContainerScreen<T extends Container> {
 	protected FontRenderer field_230712_o_;
 	protected int field_230708_k_, field_230709_l_, field_146999_f, field_147000_g, field_147003_i, field_147009_r;
 	protected final List<Widget> field_230710_m_ = new ArrayList<>(), field_230705_e_ = new ArrayList<>();
-	private final T container;
 	private Widget focused;
-	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) { this.container = container; }
-	public T func_212873_a_() { return container; }
+	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {}
 	protected abstract void func_230450_a_(MatrixStack ms, float partialTicks, int x, int y);
 	protected abstract void func_230451_b_(MatrixStack ms, int x, int y);
 	public void func_230446_a_(MatrixStack ms) {}
