@@ -16,7 +16,7 @@ public class Minecraft {
 	public static Minecraft func_71410_x() { return instance; }
 	public TextureManager func_110434_K() { return new TextureManager(); }
 
-	public void func_147108_a(ContainerScreen<?> screen) { // the old screen closes, the new one is laid out at 320x240
+	public void func_147108_a(ContainerScreen<?> screen) { // laid out at 320x240
 		if (field_71462_r != null) field_71462_r.func_231164_f_();
 		if ((field_71462_r = screen) != null) screen.func_231158_b_(this, 320, 240);
 	}

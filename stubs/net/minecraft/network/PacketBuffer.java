@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. The members that the mod calls, on a netty buffer.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

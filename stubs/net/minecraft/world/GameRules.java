@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. The four boolean rules that the mod sets, with the game's defaults.
+// Stand-in for Minecraft. The mod's four rules, with the game's defaults.
 package net.minecraft.world;
 
 import java.util.*;

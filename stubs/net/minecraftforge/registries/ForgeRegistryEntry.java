@@ -1,9 +1,9 @@
-// Stand-in for Forge. With no game registry here, an entry is found by the name it was given.
+// Stand-in for Forge. With no game registry here, an entry is found by its name.
 package net.minecraftforge.registries;
 
 import java.util.*;
 
-public class ForgeRegistryEntry<V> {
+public class ForgeRegistryEntry {
 	public static final Map<String, Object> NAMED = new HashMap<>();
-	public V setRegistryName(String modid, String name) { NAMED.put(modid + ":" + name, this); return (V) this; }
+	public void setRegistryName(String modid, String name) { NAMED.put(modid + ":" + name, this); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. Nothing is drawn.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

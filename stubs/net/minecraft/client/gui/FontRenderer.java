@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. It prints what it would draw.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

@@ -1,4 +1,4 @@
-// Stand-in launcher for the game: it boots the worlds and the mod named in args[0], then plays the README's commands.
+// Stand-in launcher: boots the worlds and the mod named in args[0], then plays the README's commands.
 package net.minecraft.client.main;
 
 import java.util.Scanner;
@@ -35,6 +35,8 @@ public class Main {
 				in.next().chars().forEach(c -> minecraft.field_71462_r.func_231042_a_((char) c, 0));
 			else if (command.equals("key"))
 				minecraft.field_71462_r.func_231046_a_(in.nextInt(), 0, 0);
+			else if (command.equals("size"))
+				minecraft.field_71462_r.func_231158_b_(minecraft, in.nextInt(), in.nextInt());
 			else if (command.equals("world"))
 				System.out.println("weather: " + server + "\nrules: " + server.func_82736_K());
 			System.out.println("key repeat " + (minecraft.field_195559_v.repeatEvents ? "on" : "off") + ", screen " + (minecraft.field_71462_r == null ? "none" : minecraft.field_71462_r.getClass().getSimpleName()));

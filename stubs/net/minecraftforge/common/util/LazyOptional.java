@@ -1,4 +1,4 @@
-// Stand-in for Forge. Nothing here offers a capability, so an optional is always empty.
+// Stand-in for Forge. Always empty.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge. The server makes the menu; the client builds its own from the position, then its screen.
+// Stand-in for Forge. The client builds its own menu from the position, then its screen.
 package net.minecraftforge.fml.network;
 
 import io.netty.buffer.Unpooled;

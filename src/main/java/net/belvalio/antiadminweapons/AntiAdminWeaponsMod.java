@@ -10,9 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
-/**
- * The mod's main class. Its channel carries the pages' button presses to the server.
- */
+/** The mod's main class. Its channel carries the pages' button presses to the server. */
 @Mod("anti_admin_weapons")
 public class AntiAdminWeaponsMod {
 	public static final String MODID = "anti_admin_weapons";

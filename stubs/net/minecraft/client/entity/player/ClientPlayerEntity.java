@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. Closing closes the open screen.
+// Stand-in for Minecraft.
 package net.minecraft.client.entity.player;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. Typing writes at the cursor, Backspace deletes before it.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.widget;
 
 import net.minecraft.client.gui.FontRenderer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. A click inside reaches onClick; rendering prints the widget.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.widget;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

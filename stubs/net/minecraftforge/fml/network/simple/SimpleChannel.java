@@ -1,4 +1,4 @@
-// Stand-in for Forge. Sending to the server encodes the message, decodes it and runs its handler for the server's player.
+// Stand-in for Forge. Sent messages are encoded, decoded and handled for the server's player.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.*;
@@ -9,7 +9,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class SimpleChannel {
-	public static ServerPlayerEntity sender; // the player at the server's end of the one connection, set by the launcher
+	public static ServerPlayerEntity sender; // set by the launcher
 	private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
 	public void sendToServer(Object message) { messages.get(message.getClass()).accept(message); }
 

@@ -113,42 +113,42 @@ public class WeakCommandBlockGameruleGuiGuiWindow extends ContainerScreen<WeakCo
 	@Override
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
-		// Init runs again on every resize, so the checkboxes are rebuilt unticked and the guistate
-		// entries are overwritten with the new widgets.
+		// Init runs again on every resize, so the checkboxes are rebuilt with the ticks they had and
+		// the guistate entries are overwritten with the new widgets.
 		minecraft.field_195559_v.func_197967_a(true);
 		// The "false" boxes sit at +114 and the "true" boxes at +6. Each row is 36 pixels below
 		// the one before, just under its label drawn in the foreground method.
-		this.raid_false = new CheckboxButton(this.field_147003_i + 114, this.field_147009_r + 16, 150, 20, new StringTextComponent("false"), false);
+		this.raid_false = new CheckboxButton(this.field_147003_i + 114, this.field_147009_r + 16, 150, 20, new StringTextComponent("false"), raid_false != null && raid_false.func_212942_a());
 		guistate.put("checkbox:raid_false", raid_false);
 		this.func_230480_a_(raid_false);
 
-		this.raid_true = new CheckboxButton(this.field_147003_i + 6, this.field_147009_r + 16, 150, 20, new StringTextComponent("true"), false);
+		this.raid_true = new CheckboxButton(this.field_147003_i + 6, this.field_147009_r + 16, 150, 20, new StringTextComponent("true"), raid_true != null && raid_true.func_212942_a());
 		guistate.put("checkbox:raid_true", raid_true);
 		this.func_230480_a_(raid_true);
 
-		this.respawn_false = new CheckboxButton(this.field_147003_i + 114, this.field_147009_r + 52, 150, 20, new StringTextComponent("false"), false);
+		this.respawn_false = new CheckboxButton(this.field_147003_i + 114, this.field_147009_r + 52, 150, 20, new StringTextComponent("false"), respawn_false != null && respawn_false.func_212942_a());
 		guistate.put("checkbox:respawn_false", respawn_false);
 		this.func_230480_a_(respawn_false);
 
-		this.respawn_true = new CheckboxButton(this.field_147003_i + 6, this.field_147009_r + 52, 150, 20, new StringTextComponent("true"), false);
+		this.respawn_true = new CheckboxButton(this.field_147003_i + 6, this.field_147009_r + 52, 150, 20, new StringTextComponent("true"), respawn_true != null && respawn_true.func_212942_a());
 		guistate.put("checkbox:respawn_true", respawn_true);
 		this.func_230480_a_(respawn_true);
 
-		this.fall_false = new CheckboxButton(this.field_147003_i + 114, this.field_147009_r + 88, 150, 20, new StringTextComponent("false"), false);
+		this.fall_false = new CheckboxButton(this.field_147003_i + 114, this.field_147009_r + 88, 150, 20, new StringTextComponent("false"), fall_false != null && fall_false.func_212942_a());
 		guistate.put("checkbox:fall_false", fall_false);
 		this.func_230480_a_(fall_false);
 
-		this.Fall_true = new CheckboxButton(this.field_147003_i + 6, this.field_147009_r + 88, 150, 20, new StringTextComponent("true"), false);
+		this.Fall_true = new CheckboxButton(this.field_147003_i + 6, this.field_147009_r + 88, 150, 20, new StringTextComponent("true"), Fall_true != null && Fall_true.func_212942_a());
 		// The key keeps the capital F of the field name. Any lookup of this checkbox has to use
 		// "checkbox:Fall_true" exactly.
 		guistate.put("checkbox:Fall_true", Fall_true);
 		this.func_230480_a_(Fall_true);
 
-		this.regen_false = new CheckboxButton(this.field_147003_i + 114, this.field_147009_r + 124, 150, 20, new StringTextComponent("false"), false);
+		this.regen_false = new CheckboxButton(this.field_147003_i + 114, this.field_147009_r + 124, 150, 20, new StringTextComponent("false"), regen_false != null && regen_false.func_212942_a());
 		guistate.put("checkbox:regen_false", regen_false);
 		this.func_230480_a_(regen_false);
 
-		this.regen_true = new CheckboxButton(this.field_147003_i + 6, this.field_147009_r + 124, 150, 20, new StringTextComponent("true"), false);
+		this.regen_true = new CheckboxButton(this.field_147003_i + 6, this.field_147009_r + 124, 150, 20, new StringTextComponent("true"), regen_true != null && regen_true.func_212942_a());
 		guistate.put("checkbox:regen_true", regen_true);
 		this.func_230480_a_(regen_true);
 

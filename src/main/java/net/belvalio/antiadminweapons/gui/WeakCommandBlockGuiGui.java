@@ -20,7 +20,7 @@ import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.NetworkHooks;
 
-/** The main page. Its container and button message serve the other pages too; it opens each page for a server player. */
+/** The main page. Its container and button message serve the other pages too. */
 public class WeakCommandBlockGuiGui {
 	public static final HashMap guistate = new HashMap();
 	public static final ContainerType<GuiContainerMod> containerType = new ContainerType<>((IContainerFactory<GuiContainerMod>) GuiContainerMod::new);

@@ -15,7 +15,7 @@ public class WeakCommandBlockWeatherGuiGui {
 	public static final HashMap guistate = new HashMap();
 	public static final ContainerType<GuiContainerMod> containerType = new ContainerType<>((IContainerFactory<GuiContainerMod>) GuiContainerMod::new);
 
-	// Start turns the weather clear or rainy for the duration in seconds (20 ticks each); text that is no number counts as 0.
+	// Start: clear or rain for the duration in seconds (20 ticks each); text that is no number counts as 0.
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 		if (buttonID != 0 || !(entity.field_70170_p instanceof ServerWorld))
 			return;

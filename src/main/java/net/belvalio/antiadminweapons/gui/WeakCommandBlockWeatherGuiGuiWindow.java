@@ -128,14 +128,15 @@ public class WeakCommandBlockWeatherGuiGuiWindow extends ContainerScreen<WeakCom
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
-		this.Clear = new CheckboxButton(this.field_147003_i + 123, this.field_147009_r + 43, 150, 20, new StringTextComponent("Clear"), false);
+		this.Clear = new CheckboxButton(this.field_147003_i + 123, this.field_147009_r + 43, 150, 20, new StringTextComponent("Clear"), Clear != null && Clear.func_212942_a());
 		guistate.put("checkbox:Clear", Clear);
 		this.func_230480_a_(Clear);
 
-		this.Rain = new CheckboxButton(this.field_147003_i + 24, this.field_147009_r + 43, 150, 20, new StringTextComponent("Rain"), false);
+		this.Rain = new CheckboxButton(this.field_147003_i + 24, this.field_147009_r + 43, 150, 20, new StringTextComponent("Rain"), Rain != null && Rain.func_212942_a());
 		guistate.put("checkbox:Rain", Rain);
 		this.func_230480_a_(Rain);
 
+		String text = duration == null ? "" : duration.func_146179_b();
 		// The placeholder hint is shown only while the text is empty. Both setting the text and
 		// moving the cursor re-check this, so the hint clears as soon as there is input.
 		this.duration = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 24, this.field_147009_r + 97, 120, 20, new StringTextComponent("Duration in seconds")) {
@@ -165,6 +166,7 @@ public class WeakCommandBlockWeatherGuiGuiWindow extends ContainerScreen<WeakCom
 		// This raises the field's length limit to 32767 characters. The text is not checked to be
 		// numeric here.
 		duration.func_146203_f(32767);
+		duration.func_146191_b(text);
 		// The field is added as a child only, not as a button, so it receives input, and it is
 		// drawn by hand in the render method.
 		this.field_230705_e_.add(this.duration);

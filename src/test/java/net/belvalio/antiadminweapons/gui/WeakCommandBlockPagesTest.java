@@ -6,7 +6,6 @@ import java.io.*;
 import net.minecraft.client.main.Main;
 import org.junit.Test;
 
-/** Plays each page job through the launcher and reads what it prints. */
 public class WeakCommandBlockPagesTest {
 	static final String MAIN = "open anti_admin_weapons:weak_command_block_gui 5 70 -3 ", GAMERULE = MAIN.replace("_gui", "_gamerule_gui"), WEATHER = MAIN.replace("_gui", "_weather_gui");
 
@@ -25,12 +24,12 @@ public class WeakCommandBlockPagesTest {
 
 	@Test
 	public void saveSetsTheTickedRulesAndKeepsTheOthers() throws Exception {
-		assertTrue(play(MAIN + "click 80 65 click 80 55 click 190 127 click 134 181 world").contains("Raids true, doImmediateRespawn false, fallDamage false, naturalRegeneration true"));
+		assertTrue(play(MAIN + "click 80 65 click 80 55 click 190 127 size 400 300 click 174 211 world").contains("Raids true, doImmediateRespawn false, fallDamage false, naturalRegeneration true"));
 	}
 
 	@Test
 	public void startSetsRainForTheDurationOrClearForNone() throws Exception {
-		assertTrue(play(MAIN + "click 80 65 click 206 181 click 100 85 click 100 140 type 30 click 134 172 world " + WEATHER + "click 200 85 click 134 172 world")
+		assertTrue(play(MAIN + "click 80 65 click 206 181 click 100 85 click 100 140 type 30 size 400 300 click 174 202 world " + WEATHER + "click 200 85 click 134 172 world")
 				.matches("(?s).*clear 0, rain 600, raining true.*clear 0, rain 0, raining false.*"));
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. Screen is folded in; keys and characters go to the child that was clicked last.
+// Stand-in for Minecraft. Screen is folded in; keys go to the child clicked last.
 package net.minecraft.client.gui.screen.inventory;
 
 import java.util.*;
@@ -36,6 +36,7 @@ public abstract class ContainerScreen<T extends Container> {
 		field_147009_r = ((field_230709_l_ = height) - field_147000_g) / 2;
 		field_230710_m_.clear();
 		field_230705_e_.clear();
+		focused = null;
 	}
 
 	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
