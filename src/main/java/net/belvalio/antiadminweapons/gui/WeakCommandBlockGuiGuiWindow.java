@@ -21,7 +21,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Client-side main screen of the weak command block. It shows the block's stored energy and one
@@ -97,7 +96,7 @@ public class WeakCommandBlockGuiGuiWindow extends ContainerScreen<WeakCommandBlo
 				TileEntity _ent = world.func_175625_s(pos);
 				if (_ent != null)
 					_ent.getCapability(CapabilityEnergy.ENERGY, null)
-							.ifPresent(capability -> _retval.set(((IEnergyStorage) capability).getEnergyStored()));
+							.ifPresent(capability -> _retval.set(capability.getEnergyStored()));
 				return _retval.get();
 			}
 		}.getEnergyStored(new BlockPos(x, y, z)) + "", 123, 7, -12829636);

@@ -23,7 +23,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Client-side weather screen with Clear and Rain checkboxes, a duration text field and a start
@@ -112,7 +111,7 @@ public class WeakCommandBlockWeatherGuiGuiWindow extends ContainerScreen<WeakCom
 				TileEntity _ent = world.func_175625_s(pos);
 				if (_ent != null)
 					_ent.getCapability(CapabilityEnergy.ENERGY, null)
-							.ifPresent(capability -> _retval.set(((IEnergyStorage) capability).getEnergyStored()));
+							.ifPresent(capability -> _retval.set(capability.getEnergyStored()));
 				return _retval.get();
 			}
 		}.getEnergyStored(new BlockPos(x, y, z)) + "", 6, 7, -12829636);
