@@ -1,4 +1,4 @@
-// Stand-in for Minecraft. Nothing reads a location here.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public class ResourceLocation {
