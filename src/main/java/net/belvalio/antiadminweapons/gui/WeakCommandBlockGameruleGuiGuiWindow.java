@@ -79,14 +79,14 @@ public class WeakCommandBlockGameruleGuiGuiWindow extends ContainerScreen<WeakCo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape. It closes the container through the player instead of reaching
 		// the parent handler, and it reports the key as consumed.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

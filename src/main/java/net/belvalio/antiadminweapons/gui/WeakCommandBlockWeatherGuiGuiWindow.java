@@ -81,7 +81,7 @@ public class WeakCommandBlockWeatherGuiGuiWindow extends ContainerScreen<WeakCom
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the container even while the field has focus. Other keys go to the field
 		// when it is focused, so typing does not reach the parent's key handling.
 		if (key == 256) {
@@ -89,9 +89,9 @@ public class WeakCommandBlockWeatherGuiGuiWindow extends ContainerScreen<WeakCom
 			return true;
 		}
 		if (duration.func_230999_j_())
-			return duration.func_231046_a_(key, b, c);
+			return duration.func_231046_a_(key, scanCode, modifiers);
 		else
-			return super.func_231046_a_(key, b, c);
+			return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
